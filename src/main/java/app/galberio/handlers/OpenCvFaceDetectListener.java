@@ -1,0 +1,48 @@
+package app.galberio.handlers;
+
+import android.graphics.Rect;
+import android.os.Environment;
+
+import com.ai.app.galberio.OpenCVCameraActivity;
+import com.pridavo.face.ai.app.IFaceSwapper;
+
+import java.io.File;
+import java.util.List;
+
+import org.opencv.core.Mat;
+import org.opencv.imgproc.Imgproc;
+
+public class OpenCvFaceDetectListener implements b.c.b.a.m.d {
+    public final Mat image;
+
+    @Override
+    public void a(Object obj) {
+        List list = (List) obj;
+        // With at least one face, the first face's box is outlined in white, with thickness 2 and
+        // line type 8, straight into the shared Mat. An empty list does nothing.
+        if (list.size() > 0) {
+            b.c.c.g.b.d.a_2 face = (b.c.c.g.b.d.a_2) list.get(0);
+            Rect box = face.a;
+            int left = box.left;
+            int top = box.top;
+            int width = box.width();
+            int height = face.a.height();
+            double[] color = {255.0d, 255.0d, 255.0d, 255.0d};
+            Imgproc.rectangle_0(this.image.a, left, top, left + width, top + height, color[0], color[1], color[2], color[3], 2, 8, 0);
+        }
+        // Two or more faces trigger a swap between the first two boxes only, and further faces are
+        // ignored. The swap receives the image with the outline already drawn.
+        if (list.size() > 1) {
+            File externalStorageDirectory = Environment.getExternalStorageDirectory();
+            File file = new File(externalStorageDirectory, "shape_predictor_68_face_landmarks.dat");
+            b.c.c.g.b.d.a_2 firstFace = (b.c.c.g.b.d.a_2) list.get(0);
+            b.c.c.g.b.d.a_2 secondFace = (b.c.c.g.b.d.a_2) list.get(1);
+            Mat faceRects = new c.a.b.b_2(new c.a.b.c_2[]{new c.a.b.c_2(firstFace.a.left, firstFace.a.top, firstFace.a.width(), firstFace.a.height()), new c.a.b.c_2(secondFace.a.left, secondFace.a.top, secondFace.a.width(), secondFace.a.height())});
+            IFaceSwapper.swapFaces(this.image.a, faceRects.a, file.getAbsolutePath());
+        }
+    }
+
+    public OpenCvFaceDetectListener(OpenCVCameraActivity openCVCameraActivity, Mat mat) {
+        this.image = mat;
+    }
+}

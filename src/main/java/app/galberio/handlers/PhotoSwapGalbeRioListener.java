@@ -1,0 +1,52 @@
+package app.galberio.handlers;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.ai.app.galberio.PhotoSwapActivity;
+import com.pridavo.face.ai.app.IFaceSwapper;
+
+import java.io.File;
+import java.util.List;
+
+import org.opencv.android.Utils;
+import org.opencv.core.Mat;
+
+public class PhotoSwapGalbeRioListener implements b.c.b.a.m.d {
+    public final PhotoSwapActivity activity;
+    public final Bitmap bitmap;
+
+    public PhotoSwapGalbeRioListener(PhotoSwapActivity photoSwapActivity, Bitmap bitmap) {
+        this.activity = photoSwapActivity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void a(Object obj) {
+        List list = (List) obj;
+        // The face count toast appears on every result, even when the swap is skipped below.
+        Toast.makeText(this.activity, "faces.size() : " + list.size(), Toast.LENGTH_LONG).show();
+        File file = new File(Environment.getExternalStorageDirectory(), "shape_predictor_68_face_landmarks.dat");
+        Mat mat = new Mat();
+        Utils.a(this.bitmap, mat);
+        // With fewer than two faces it stops here with a toast, and the image view keeps its
+        // current bitmap.
+        if (list.size() < 2) {
+            Toast.makeText(this.activity, "Could not detect the faces !!!", Toast.LENGTH_LONG).show();
+            return;
+        }
+        // Only the first two faces are swapped, and any extra faces are ignored.
+        b.c.c.g.b.d.a_2 firstFace = (b.c.c.g.b.d.a_2) list.get(0);
+        b.c.c.g.b.d.a_2 secondFace = (b.c.c.g.b.d.a_2) list.get(1);
+        Mat faceRects = new c.a.b.b_2(new c.a.b.c_2[]{new c.a.b.c_2(firstFace.a.left, firstFace.a.top, firstFace.a.width(), firstFace.a.height()), new c.a.b.c_2(secondFace.a.left, secondFace.a.top, secondFace.a.width(), secondFace.a.height())});
+        IFaceSwapper.swapFaces(mat.a, faceRects.a, file.getAbsolutePath());
+        Mat mat2 = new Mat();
+        // Only the result region of the swapped Mat is shown. The new ARGB_8888 bitmap is sized
+        // from that region's a() and b().
+        Mat result = mat.a(PhotoSwapActivity.getResultRegion(this.activity));
+        Bitmap createBitmap = Bitmap.createBitmap(result.a(), result.b(), Bitmap.Config.ARGB_8888);
+        Utils.a(result, createBitmap);
+        PhotoSwapActivity.getImageView(this.activity).setImageBitmap(createBitmap);
+    }
+}

@@ -1,0 +1,55 @@
+package app.galberio.handlers;
+
+import android.graphics.BitmapFactory;
+import android.util.Log;
+
+import com.ai.app.galberio.PhotoWarpActivity;
+import com.ai.app.galberio.R;
+
+import org.wysaid.nativePort.CGEDeformFilterWrapper;
+import org.wysaid.nativePort.CGEImageHandler;
+
+public class PhotoWarpInitRunnable implements Runnable {
+    public final PhotoWarpSurfaceListener state;
+
+    public PhotoWarpInitRunnable(PhotoWarpSurfaceListener surfaceListener) {
+        this.state = surfaceListener;
+    }
+
+    @Override
+    public void run() {
+        PhotoWarpActivity photoWarpActivity = this.state.activity;
+        // A null bitmap falls back to the bundled logo, as on the swap screen.
+        PhotoWarpActivity.setBitmap(photoWarpActivity, PhotoWarpActivity.getBitmap(photoWarpActivity) == null ? BitmapFactory.decodeResource(this.state.activity.getResources(), R.drawable.logo) : PhotoWarpActivity.getBitmap(this.state.activity));
+        int width = PhotoWarpActivity.getBitmap(this.state.activity).getWidth();
+        int height = PhotoWarpActivity.getBitmap(this.state.activity).getHeight();
+        // Scale down so that neither side exceeds 1280 px.
+        float min = Math.min(1280.0f / ((float) width), 1280.0f / ((float) height));
+        // Images only ever shrink here, so smaller ones keep their size. For example, 2560x1920
+        // gives min 0.5, which yields 1280x960.
+        if (min < 1.0f) {
+            width = (int) (((float) width) * min);
+            height = (int) (min * ((float) height));
+        }
+        CGEDeformFilterWrapper wrapper = new CGEDeformFilterWrapper(width, height, 10.0f);
+        // A zero native handle means creation failed. The wrapper is then released with a(true)
+        // and null is stored instead.
+        if (wrapper.a == 0L) {
+            wrapper.a(true);
+            wrapper = null;
+            Log.e("libCGE_java", "CGEDeformFilterWrapper.create failed!");
+        }
+        PhotoWarpActivity.setDeformWrapper(photoWarpActivity, wrapper);
+        CGEDeformFilterWrapper deformWrapper = PhotoWarpActivity.getDeformWrapper(this.state.activity);
+        // 200 undo steps are set on the wrapper before it becomes the image handler's filter.
+        deformWrapper.nativeSetUndoSteps(deformWrapper.a, 200);
+        // The filter is attached by its native address, and the filters are then processed once
+        // straight away.
+        if (PhotoWarpActivity.getDeformWrapper(this.state.activity) != null) {
+            CGEImageHandler imageHandler = PhotoWarpActivity.getImageView(this.state.activity).getImageHandler();
+            long filterAddress = PhotoWarpActivity.getDeformWrapper(this.state.activity).a;
+            imageHandler.nativeSetFilterWithAddress(imageHandler.a, filterAddress);
+            imageHandler.nativeProcessingFilters(imageHandler.a);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.galberio.handlers;
+
+import android.util.Log;
+
+import com.ai.app.galberio.PhotoWarpActivity;
+
+/**
+ * Resets undo status on the warp screen. It does nothing until the activity's image view exists.
+ */
+public class PhotoWarpInitUndoTask implements Runnable {
+    public final PhotoWarpActivity activity;
+
+    public PhotoWarpInitUndoTask(PhotoWarpActivity photoWarpActivity) {
+        this.activity = photoWarpActivity;
+    }
+
+    @Override
+    public void run() {
+        if (PhotoWarpActivity.getImageView(this.activity) != null) {
+            PhotoWarpActivity.getDeformWrapper(this.activity).b();
+            Log.i("libCGE_java", "Init undo status...");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.galberio.handlers;
+
+import com.ai.app.galberio.PhotoWarpActivity;
+
+public class PhotoWarpRefreshRunnable implements Runnable {
+    public final PhotoWarpActivity activity;
+
+    public PhotoWarpRefreshRunnable(PhotoWarpActivity photoWarpActivity) {
+        this.activity = photoWarpActivity;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing while the wrapper is null. When c() is false only a no-op is posted, and a
+        // render is requested only when it is true.
+        if (PhotoWarpActivity.getDeformWrapper(this.activity) != null) {
+            if (!PhotoWarpActivity.getDeformWrapper(this.activity).c()) {
+                PhotoWarpActivity.getImageView(this.activity).post(new NoopRunnableFromRefresh(this));
+            } else {
+                PhotoWarpActivity.getImageView(this.activity).requestRender();
+            }
+        }
+    }
+}
