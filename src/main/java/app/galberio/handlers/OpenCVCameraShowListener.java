@@ -1,0 +1,26 @@
+package app.galberio.handlers;
+
+import android.graphics.Bitmap;
+
+import com.ai.app.galberio.OpenCVCameraActivity;
+
+import org.opencv.android.Utils;
+import org.opencv.core.Mat;
+
+public class OpenCVCameraShowListener implements b.c.b.a.m.d {
+    public final OpenCVCameraActivity activity;
+    public final Mat image;
+
+    public OpenCVCameraShowListener(OpenCVCameraActivity openCVCameraActivity, Mat mat) {
+        this.activity = openCVCameraActivity;
+        this.image = mat;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // Added after OpenCvFaceDetectListener, so it shows the Mat once that has drawn into it.
+        Bitmap bitmap = Bitmap.createBitmap(this.image.a(), this.image.b(), Bitmap.Config.ARGB_8888);
+        Utils.a(this.image, bitmap);
+        OpenCVCameraActivity.getImageView(this.activity).setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,25 @@
+package app.galberio.handlers;
+
+import android.graphics.Bitmap;
+
+import com.ai.app.galberio.PhotoWarpActivity;
+
+import java.util.List;
+
+public class PhotoWarpDetectSuccessListener implements b.c.b.a.m.d {
+    public final PhotoWarpActivity activity;
+    public final Bitmap detected;
+
+    public PhotoWarpDetectSuccessListener(PhotoWarpActivity photoWarpActivity, Bitmap bitmap) {
+        this.activity = photoWarpActivity;
+        this.detected = bitmap;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // Keeps the faces and the factor from the detected picture's coordinates to the bitmap's.
+        this.activity.faces = (List<b.c.c.g.b.d.a_2>) obj;
+        this.activity.scale = PhotoWarpActivity.getBitmap(this.activity).getWidth() / (float) this.detected.getWidth();
+        PhotoWarpActivity.setDetecting(this.activity, false);
+    }
+}

@@ -1,0 +1,31 @@
+package com.pridavo.face.ai.app;
+
+import org.opencv.core.Mat;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stand-in for the native faceaiapp library, as a Robolectric shadow of IFaceSwapper. With no
+ * landmark model here, it exchanges the pixels of the first two rectangles, each resampled to the
+ * other's size by the nearest pixel; the model path is not read.
+ */
+@Implements(IFaceSwapper.class)
+public class ShadowIFaceSwapper {
+    @Implementation
+    protected static void swapFaces(long sourceMatAddr, long targetMatAddr, String facePath) {
+        Mat image = Mat.find(sourceMatAddr);
+        c.a.b.c_2[] rects = ((c.a.b.b_2) Mat.find(targetMatAddr)).rects;
+        Mat first = image.a(rects[0]);
+        Mat second = image.a(rects[1]);
+        paste(image, second, rects[0]);
+        paste(image, first, rects[1]);
+    }
+
+    private static void paste(Mat image, Mat face, c.a.b.c_2 rect) {
+        for (int y = 0; y < rect.height; y++) {
+            for (int x = 0; x < rect.width; x++) {
+                image.pixels[(rect.y + y) * image.width + rect.x + x] = face.pixels[y * face.height / rect.height * face.width + x * face.width / rect.width];
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package org.opencv.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for OpenCV's Mat, as ARGB pixels on the JVM. a is its address, by which find gives it
+ * back, as native code finds a Mat.
+ */
+public class Mat {
+    private static final Map<Long, Mat> MATS = new HashMap<>();
+    public final long a;
+    public int width;
+    public int height;
+    public int[] pixels = new int[0];
+
+    public Mat() {
+        synchronized (MATS) {
+            a = MATS.size() + 1;
+            MATS.put(a, this);
+        }
+    }
+
+    public static Mat find(long address) {
+        synchronized (MATS) {
+            return MATS.get(address);
+        }
+    }
+
+    /** A copy of the region. */
+    public Mat a(c.a.b.c_2 rect) {
+        Mat region = new Mat();
+        region.width = rect.width;
+        region.height = rect.height;
+        region.pixels = new int[rect.width * rect.height];
+        for (int y = 0; y < rect.height; y++) {
+            System.arraycopy(pixels, (rect.y + y) * width + rect.x, region.pixels, y * rect.width, rect.width);
+        }
+        return region;
+    }
+
+    public int a() {
+        return width;
+    }
+
+    public int b() {
+        return height;
+    }
+}
