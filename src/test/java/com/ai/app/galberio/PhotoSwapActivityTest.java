@@ -69,6 +69,7 @@ public class PhotoSwapActivityTest {
         screen.findViewById(R.id.share).performClick();
         Intent publish = shadowOf(screen).getNextStartedActivity();
         assertEquals(PublishActivity.class.getName(), publish.getComponent().getClassName());
+        assertTrue(publish.getStringExtra(PublishActivity.PATH_KEY).startsWith(screen.getFilesDir().getPath()));
         PublishActivity published = Robolectric.buildActivity(PublishActivity.class, publish).setup().get();
         ViewGroup content = published.findViewById(android.R.id.content);
         assertEquals(Color.RED, shown((ImageView) content.getChildAt(0)).getPixel(30, 2));

@@ -24,6 +24,7 @@ public class FirebaseVisionFaceDetector {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         List<a_2> faces = new ArrayList<>();
         Rect box = null;
+        // Column x == width lies past the picture: it holds nothing and closes the last run.
         for (int x = 0; x <= width; x++) {
             int top = height;
             int bottom = -1;
