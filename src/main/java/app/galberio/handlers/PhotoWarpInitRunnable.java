@@ -42,7 +42,9 @@ public class PhotoWarpInitRunnable implements Runnable {
         PhotoWarpActivity.setDeformWrapper(photoWarpActivity, wrapper);
         CGEDeformFilterWrapper deformWrapper = PhotoWarpActivity.getDeformWrapper(this.state.activity);
         // 200 undo steps are set on the wrapper before it becomes the image handler's filter.
-        deformWrapper.nativeSetUndoSteps(deformWrapper.a, 200);
+        if (deformWrapper != null) {
+            deformWrapper.nativeSetUndoSteps(deformWrapper.a, 200);
+        }
         // The filter is attached by its native address, and the filters are then processed once
         // straight away.
         if (PhotoWarpActivity.getDeformWrapper(this.state.activity) != null) {

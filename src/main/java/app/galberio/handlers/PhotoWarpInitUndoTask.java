@@ -5,7 +5,7 @@ import android.util.Log;
 import com.ai.app.galberio.PhotoWarpActivity;
 
 /**
- * Resets undo status on the warp screen. It does nothing until the activity's image view exists.
+ * Resets undo status on the warp screen. It does nothing until the activity's image view and deform filter exist.
  */
 public class PhotoWarpInitUndoTask implements Runnable {
     public final PhotoWarpActivity activity;
@@ -16,7 +16,7 @@ public class PhotoWarpInitUndoTask implements Runnable {
 
     @Override
     public void run() {
-        if (PhotoWarpActivity.getImageView(this.activity) != null) {
+        if (PhotoWarpActivity.getImageView(this.activity) != null && PhotoWarpActivity.getDeformWrapper(this.activity) != null) {
             PhotoWarpActivity.getDeformWrapper(this.activity).b();
             Log.i("libCGE_java", "Init undo status...");
         }

@@ -17,6 +17,9 @@ public class WarpPointsAddRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (PhotoWarpActivity.getDeformWrapper(this.activity) == null) {
+            return;
+        }
         for (b.c.c.g.b.d.a_2 face : this.activity.faces) {
             // round is four times the face box height. A 100 px box gives 400, so the end point
             // lies 200 further along y.

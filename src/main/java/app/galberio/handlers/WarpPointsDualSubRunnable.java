@@ -11,6 +11,9 @@ public class WarpPointsDualSubRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (PhotoWarpActivity.getDeformWrapper(this.activity) == null) {
+            return;
+        }
         for (b.c.c.g.b.d.a_2 face : this.activity.faces) {
             int round = Math.round(face.a.height() * 4.0f);
             b.c.c.g.b.c.c_2 position = face.a(6).b_4;

@@ -11,7 +11,7 @@ public class IFaceSwapper {
         try {
             System.loadLibrary("faceaiapp");
             Log.e("IFaceSwapper", "loadLibrary success !!!");
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             Log.e("IFaceSwapper", Log.getStackTraceString(e));
         }
     }
