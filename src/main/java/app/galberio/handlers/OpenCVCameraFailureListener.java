@@ -4,8 +4,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.ai.app.galberio.OpenCVCameraActivity;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public class OpenCVCameraFailureListener implements b.c.b.a.m.c_2 {
+public class OpenCVCameraFailureListener implements OnFailureListener {
     public final OpenCVCameraActivity activity;
 
     public OpenCVCameraFailureListener(OpenCVCameraActivity openCVCameraActivity) {
@@ -17,7 +18,7 @@ public class OpenCVCameraFailureListener implements b.c.b.a.m.c_2 {
      * changes.
      */
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
         Log.d("CameraActivity", "onFailure:  failed to detect face");
         Toast.makeText(this.activity, " failed to detect face", 0).show();
     }

@@ -3,11 +3,12 @@ package app.galberio.handlers;
 import android.graphics.Bitmap;
 
 import com.ai.app.galberio.OpenCVCameraActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import org.opencv.android.Utils;
 import org.opencv.core.Mat;
 
-public class OpenCVCameraShowListener implements b.c.b.a.m.d {
+public class OpenCVCameraShowListener implements OnSuccessListener {
     public final OpenCVCameraActivity activity;
     public final Mat image;
 
@@ -17,7 +18,7 @@ public class OpenCVCameraShowListener implements b.c.b.a.m.d {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         // Added after OpenCvFaceDetectListener, so it shows the Mat once that has drawn into it.
         Bitmap bitmap = Bitmap.createBitmap(this.image.a(), this.image.b(), Bitmap.Config.ARGB_8888);
         Utils.a(this.image, bitmap);

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.os.Environment;
 
 import com.ai.app.galberio.OpenCVCameraActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.pridavo.face.ai.app.IFaceSwapper;
 
 import java.io.File;
@@ -12,11 +13,11 @@ import java.util.List;
 import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
 
-public class OpenCvFaceDetectListener implements b.c.b.a.m.d {
+public class OpenCvFaceDetectListener implements OnSuccessListener {
     public final Mat image;
 
     @Override
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         List list = (List) obj;
         // With at least one face, the first face's box is outlined in white, with thickness 2 and
         // line type 8, straight into the shared Mat. An empty list does nothing.

@@ -4,8 +4,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.ai.app.galberio.PhotoSwapActivity;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public class PhotoSwapDetectFailureListener implements b.c.b.a.m.c_2 {
+public class PhotoSwapDetectFailureListener implements OnFailureListener {
     public final PhotoSwapActivity activity;
 
     public PhotoSwapDetectFailureListener(PhotoSwapActivity photoSwapActivity) {
@@ -17,7 +18,7 @@ public class PhotoSwapDetectFailureListener implements b.c.b.a.m.c_2 {
      * shows a short toast.
      */
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
         Log.d("PhotoActivity", "onFailure:  failed to detect face");
         Toast.makeText(this.activity, " failed to detect face", 0).show();
     }

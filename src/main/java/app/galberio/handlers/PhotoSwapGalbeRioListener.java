@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.ai.app.galberio.PhotoSwapActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.pridavo.face.ai.app.IFaceSwapper;
 
 import java.io.File;
@@ -13,7 +14,7 @@ import java.util.List;
 import org.opencv.android.Utils;
 import org.opencv.core.Mat;
 
-public class PhotoSwapGalbeRioListener implements b.c.b.a.m.d {
+public class PhotoSwapGalbeRioListener implements OnSuccessListener {
     public final PhotoSwapActivity activity;
     public final Bitmap bitmap;
 
@@ -23,7 +24,7 @@ public class PhotoSwapGalbeRioListener implements b.c.b.a.m.d {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         List list = (List) obj;
         // The face count toast appears on every result, even when the swap is skipped below.
         Toast.makeText(this.activity, "faces.size() : " + list.size(), Toast.LENGTH_LONG).show();

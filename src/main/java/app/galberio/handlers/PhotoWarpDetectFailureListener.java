@@ -4,8 +4,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.ai.app.galberio.PhotoWarpActivity;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public class PhotoWarpDetectFailureListener implements b.c.b.a.m.c_2 {
+public class PhotoWarpDetectFailureListener implements OnFailureListener {
     public final PhotoWarpActivity activity;
 
     public PhotoWarpDetectFailureListener(PhotoWarpActivity photoWarpActivity) {
@@ -13,7 +14,7 @@ public class PhotoWarpDetectFailureListener implements b.c.b.a.m.c_2 {
     }
 
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
         // The detecting flag is cleared before reporting. Of the failure listeners, only this one
         // resets activity state.
         PhotoWarpActivity.setDetecting(this.activity, false);

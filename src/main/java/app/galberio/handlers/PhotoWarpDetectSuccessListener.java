@@ -3,10 +3,11 @@ package app.galberio.handlers;
 import android.graphics.Bitmap;
 
 import com.ai.app.galberio.PhotoWarpActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 
-public class PhotoWarpDetectSuccessListener implements b.c.b.a.m.d {
+public class PhotoWarpDetectSuccessListener implements OnSuccessListener {
     public final PhotoWarpActivity activity;
     public final Bitmap detected;
 
@@ -16,7 +17,7 @@ public class PhotoWarpDetectSuccessListener implements b.c.b.a.m.d {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         // Keeps the faces and the factor from the detected picture's coordinates to the bitmap's.
         this.activity.faces = (List<b.c.c.g.b.d.a_2>) obj;
         this.activity.scale = PhotoWarpActivity.getBitmap(this.activity).getWidth() / (float) this.detected.getWidth();

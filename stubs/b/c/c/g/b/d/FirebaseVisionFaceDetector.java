@@ -3,7 +3,8 @@ package b.c.c.g.b.d;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import b.c.b.a.m.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +15,9 @@ import java.util.List;
  * pixels lie, left to right.
  */
 public class FirebaseVisionFaceDetector {
-    public Task detectInImage(Bitmap bitmap) {
+    public Task<List<a_2>> detectInImage(Bitmap bitmap) {
         if (bitmap == null) {
-            return new Task(null, new IllegalArgumentException("no picture"));
+            return Tasks.forException(new IllegalArgumentException("no picture"));
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -44,6 +45,6 @@ public class FirebaseVisionFaceDetector {
                 box = null;
             }
         }
-        return new Task(faces, null);
+        return Tasks.forResult(faces);
     }
 }
