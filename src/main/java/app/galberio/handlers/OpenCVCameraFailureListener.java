@@ -20,6 +20,6 @@ public class OpenCVCameraFailureListener implements OnFailureListener {
     @Override
     public void onFailure(Exception exception) {
         Log.d("CameraActivity", "onFailure:  failed to detect face");
-        Toast.makeText(this.activity, " failed to detect face", 0).show();
+        Toast.makeText(this.activity, " failed to detect face", Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,18 +24,12 @@ public class OpenCvFaceDetectListener implements OnSuccessListener {
         if (list.size() > 0) {
             b.c.c.g.b.d.a_2 face = (b.c.c.g.b.d.a_2) list.get(0);
             Rect box = face.a;
-            int left = box.left;
-            int top = box.top;
-            int width = box.width();
-            int height = face.a.height();
-            double[] color = {255.0d, 255.0d, 255.0d, 255.0d};
-            Imgproc.rectangle_0(this.image.a, left, top, left + width, top + height, color[0], color[1], color[2], color[3], 2, 8, 0);
+            Imgproc.rectangle_0(this.image.a, box.left, box.top, box.left + box.width(), box.top + box.height(), 255.0d, 255.0d, 255.0d, 255.0d, 2, 8, 0);
         }
         // Two or more faces trigger a swap between the first two boxes only, and further faces are
         // ignored. The swap receives the image with the outline already drawn.
         if (list.size() > 1) {
-            File externalStorageDirectory = Environment.getExternalStorageDirectory();
-            File file = new File(externalStorageDirectory, "shape_predictor_68_face_landmarks.dat");
+            File file = new File(Environment.getExternalStorageDirectory(), "shape_predictor_68_face_landmarks.dat");
             b.c.c.g.b.d.a_2 firstFace = (b.c.c.g.b.d.a_2) list.get(0);
             b.c.c.g.b.d.a_2 secondFace = (b.c.c.g.b.d.a_2) list.get(1);
             Mat faceRects = new c.a.b.b_2(new c.a.b.c_2[]{new c.a.b.c_2(firstFace.a.left, firstFace.a.top, firstFace.a.width(), firstFace.a.height()), new c.a.b.c_2(secondFace.a.left, secondFace.a.top, secondFace.a.width(), secondFace.a.height())});

@@ -20,6 +20,6 @@ public class PhotoSwapDetectFailureListener implements OnFailureListener {
     @Override
     public void onFailure(Exception exception) {
         Log.d("PhotoActivity", "onFailure:  failed to detect face");
-        Toast.makeText(this.activity, " failed to detect face", 0).show();
+        Toast.makeText(this.activity, " failed to detect face", Toast.LENGTH_SHORT).show();
     }
 }

@@ -42,7 +42,6 @@ public class PhotoSwapGalbeRioListener implements OnSuccessListener {
         b.c.c.g.b.d.a_2 secondFace = (b.c.c.g.b.d.a_2) list.get(1);
         Mat faceRects = new c.a.b.b_2(new c.a.b.c_2[]{new c.a.b.c_2(firstFace.a.left, firstFace.a.top, firstFace.a.width(), firstFace.a.height()), new c.a.b.c_2(secondFace.a.left, secondFace.a.top, secondFace.a.width(), secondFace.a.height())});
         IFaceSwapper.swapFaces(mat.a, faceRects.a, file.getAbsolutePath());
-        Mat mat2 = new Mat();
         // Only the result region of the swapped Mat is shown. The new ARGB_8888 bitmap is sized
         // from that region's a() and b().
         Mat result = mat.a(PhotoSwapActivity.getResultRegion(this.activity));

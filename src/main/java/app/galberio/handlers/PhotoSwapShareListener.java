@@ -21,7 +21,7 @@ public class PhotoSwapShareListener implements ImageGLSurfaceView.c_2 {
         // itself is not put into the intent.
         String path = a.a.d.a.v.a(bitmap, this.activity);
         Intent intent = new Intent(this.activity, PublishActivity.class);
-        intent.putExtra("PATH_KEY", path);
+        intent.putExtra(PublishActivity.PATH_KEY, path);
         this.activity.startActivity(intent);
     }
 }

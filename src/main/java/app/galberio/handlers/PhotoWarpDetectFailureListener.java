@@ -19,6 +19,6 @@ public class PhotoWarpDetectFailureListener implements OnFailureListener {
         // resets activity state.
         PhotoWarpActivity.setDetecting(this.activity, false);
         Log.d("PhotoActivity", "onFailure:  failed to detect face");
-        Toast.makeText(this.activity, " failed to detect face", 0).show();
+        Toast.makeText(this.activity, " failed to detect face", Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,12 +24,12 @@ public class PhotoWarpInitRunnable implements Runnable {
         int width = PhotoWarpActivity.getBitmap(this.state.activity).getWidth();
         int height = PhotoWarpActivity.getBitmap(this.state.activity).getHeight();
         // Scale down so that neither side exceeds 1280 px.
-        float min = Math.min(1280.0f / ((float) width), 1280.0f / ((float) height));
+        float min = Math.min(1280.0f / width, 1280.0f / height);
         // Images only ever shrink here, so smaller ones keep their size. For example, 2560x1920
         // gives min 0.5, which yields 1280x960.
         if (min < 1.0f) {
-            width = (int) (((float) width) * min);
-            height = (int) (min * ((float) height));
+            width = (int) (width * min);
+            height = (int) (min * height);
         }
         CGEDeformFilterWrapper wrapper = new CGEDeformFilterWrapper(width, height, 10.0f);
         // A zero native handle means creation failed. The wrapper is then released with a(true)
@@ -49,8 +49,7 @@ public class PhotoWarpInitRunnable implements Runnable {
         // straight away.
         if (PhotoWarpActivity.getDeformWrapper(this.state.activity) != null) {
             CGEImageHandler imageHandler = PhotoWarpActivity.getImageView(this.state.activity).getImageHandler();
-            long filterAddress = PhotoWarpActivity.getDeformWrapper(this.state.activity).a;
-            imageHandler.nativeSetFilterWithAddress(imageHandler.a, filterAddress);
+            imageHandler.nativeSetFilterWithAddress(imageHandler.a, PhotoWarpActivity.getDeformWrapper(this.state.activity).a);
             imageHandler.nativeProcessingFilters(imageHandler.a);
         }
     }

@@ -2,8 +2,6 @@ package app.galberio.handlers;
 
 import com.ai.app.galberio.PhotoWarpActivity;
 
-import org.wysaid.nativePort.CGEDeformFilterWrapper;
-
 /**
  * For each detected face, adds one deform stroke from a scaled landmark point of face.a(6) to a
  * second point directly along y.
@@ -25,10 +23,9 @@ public class WarpPointsAddRunnable implements Runnable {
             // lies 200 further along y.
             int round = Math.round(face.a.height() * 4.0f);
             b.c.c.g.b.c.c_2 position = face.a(6).b_4;
-            CGEDeformFilterWrapper wrapper = PhotoWarpActivity.getDeformWrapper(this.activity);
             // Only the end y differs from the start. Landmark coordinates are multiplied by scale,
             // but round / 2 is added unscaled, using integer division.
-            wrapper.a(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, position.a_5 * this.activity.scale, (position.b_4 * this.activity.scale) + ((float) (round / 2)), (float) PhotoWarpActivity.getBitmap(this.activity).getWidth(), (float) PhotoWarpActivity.getBitmap(this.activity).getHeight(), (float) round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
+            PhotoWarpActivity.getDeformWrapper(this.activity).a(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, position.a_5 * this.activity.scale, position.b_4 * this.activity.scale + round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
         }
     }
 }
