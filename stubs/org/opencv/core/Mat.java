@@ -4,20 +4,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for OpenCV's Mat, as ARGB pixels on the JVM. a is its address, by which find gives it
+ * Stand-in for OpenCV's Mat, as ARGB pixels on the JVM. nativeObj is its address, by which find gives it
  * back, as native code finds a Mat.
  */
 public class Mat {
     private static final Map<Long, Mat> MATS = new HashMap<>();
-    public final long a;
+    public final long nativeObj;
     public int width;
     public int height;
     public int[] pixels = new int[0];
 
     public Mat() {
         synchronized (MATS) {
-            a = MATS.size() + 1;
-            MATS.put(a, this);
+            nativeObj = MATS.size() + 1;
+            MATS.put(nativeObj, this);
         }
     }
 
@@ -27,8 +27,8 @@ public class Mat {
         }
     }
 
-    /** A copy of the region. */
-    public Mat a(c.a.b.c_2 rect) {
+    /** A copy of the region, where OpenCV gives a view of it. */
+    public Mat submat(Rect rect) {
         Mat region = new Mat();
         region.width = rect.width;
         region.height = rect.height;
@@ -39,11 +39,11 @@ public class Mat {
         return region;
     }
 
-    public int a() {
+    public int cols() {
         return width;
     }
 
-    public int b() {
+    public int rows() {
         return height;
     }
 }

@@ -20,8 +20,8 @@ public class OpenCVCameraShowListener implements OnSuccessListener {
     @Override
     public void onSuccess(Object obj) {
         // Added after OpenCvFaceDetectListener, so it shows the Mat once that has drawn into it.
-        Bitmap bitmap = Bitmap.createBitmap(this.image.a(), this.image.b(), Bitmap.Config.ARGB_8888);
-        Utils.a(this.image, bitmap);
+        Bitmap bitmap = Bitmap.createBitmap(this.image.cols(), this.image.rows(), Bitmap.Config.ARGB_8888);
+        Utils.matToBitmap(this.image, bitmap);
         OpenCVCameraActivity.getImageView(this.activity).setImageBitmap(bitmap);
     }
 }

@@ -1,6 +1,5 @@
 package app.galberio.handlers;
 
-import android.graphics.Rect;
 import android.os.Environment;
 
 import com.ai.app.galberio.OpenCVCameraActivity;
@@ -11,6 +10,8 @@ import java.io.File;
 import java.util.List;
 
 import org.opencv.core.Mat;
+import org.opencv.core.MatOfRect;
+import org.opencv.core.Rect;
 import org.opencv.imgproc.Imgproc;
 
 public class OpenCvFaceDetectListener implements OnSuccessListener {
@@ -23,8 +24,8 @@ public class OpenCvFaceDetectListener implements OnSuccessListener {
         // line type 8, straight into the shared Mat. An empty list does nothing.
         if (list.size() > 0) {
             b.c.c.g.b.d.a_2 face = (b.c.c.g.b.d.a_2) list.get(0);
-            Rect box = face.a;
-            Imgproc.rectangle_0(this.image.a, box.left, box.top, box.left + box.width(), box.top + box.height(), 255.0d, 255.0d, 255.0d, 255.0d, 2, 8, 0);
+            android.graphics.Rect box = face.a;
+            Imgproc.rectangle_0(this.image.nativeObj, box.left, box.top, box.left + box.width(), box.top + box.height(), 255.0d, 255.0d, 255.0d, 255.0d, 2, 8, 0);
         }
         // Two or more faces trigger a swap between the first two boxes only, and further faces are
         // ignored. The swap receives the image with the outline already drawn.
@@ -32,8 +33,8 @@ public class OpenCvFaceDetectListener implements OnSuccessListener {
             File file = new File(Environment.getExternalStorageDirectory(), "shape_predictor_68_face_landmarks.dat");
             b.c.c.g.b.d.a_2 firstFace = (b.c.c.g.b.d.a_2) list.get(0);
             b.c.c.g.b.d.a_2 secondFace = (b.c.c.g.b.d.a_2) list.get(1);
-            Mat faceRects = new c.a.b.b_2(new c.a.b.c_2[]{new c.a.b.c_2(firstFace.a.left, firstFace.a.top, firstFace.a.width(), firstFace.a.height()), new c.a.b.c_2(secondFace.a.left, secondFace.a.top, secondFace.a.width(), secondFace.a.height())});
-            IFaceSwapper.swapFaces(this.image.a, faceRects.a, file.getAbsolutePath());
+            Mat faceRects = new MatOfRect(new Rect[]{new Rect(firstFace.a.left, firstFace.a.top, firstFace.a.width(), firstFace.a.height()), new Rect(secondFace.a.left, secondFace.a.top, secondFace.a.width(), secondFace.a.height())});
+            IFaceSwapper.swapFaces(this.image.nativeObj, faceRects.nativeObj, file.getAbsolutePath());
         }
     }
 

@@ -13,6 +13,8 @@ import java.util.List;
 
 import org.opencv.android.Utils;
 import org.opencv.core.Mat;
+import org.opencv.core.MatOfRect;
+import org.opencv.core.Rect;
 
 public class PhotoSwapGalbeRioListener implements OnSuccessListener {
     public final PhotoSwapActivity activity;
@@ -30,7 +32,7 @@ public class PhotoSwapGalbeRioListener implements OnSuccessListener {
         Toast.makeText(this.activity, "faces.size() : " + list.size(), Toast.LENGTH_LONG).show();
         File file = new File(Environment.getExternalStorageDirectory(), "shape_predictor_68_face_landmarks.dat");
         Mat mat = new Mat();
-        Utils.a(this.bitmap, mat);
+        Utils.bitmapToMat(this.bitmap, mat);
         // With fewer than two faces it stops here with a toast, and the image view keeps its
         // current bitmap.
         if (list.size() < 2) {
@@ -40,13 +42,13 @@ public class PhotoSwapGalbeRioListener implements OnSuccessListener {
         // Only the first two faces are swapped, and any extra faces are ignored.
         b.c.c.g.b.d.a_2 firstFace = (b.c.c.g.b.d.a_2) list.get(0);
         b.c.c.g.b.d.a_2 secondFace = (b.c.c.g.b.d.a_2) list.get(1);
-        Mat faceRects = new c.a.b.b_2(new c.a.b.c_2[]{new c.a.b.c_2(firstFace.a.left, firstFace.a.top, firstFace.a.width(), firstFace.a.height()), new c.a.b.c_2(secondFace.a.left, secondFace.a.top, secondFace.a.width(), secondFace.a.height())});
-        IFaceSwapper.swapFaces(mat.a, faceRects.a, file.getAbsolutePath());
+        Mat faceRects = new MatOfRect(new Rect[]{new Rect(firstFace.a.left, firstFace.a.top, firstFace.a.width(), firstFace.a.height()), new Rect(secondFace.a.left, secondFace.a.top, secondFace.a.width(), secondFace.a.height())});
+        IFaceSwapper.swapFaces(mat.nativeObj, faceRects.nativeObj, file.getAbsolutePath());
         // Only the result region of the swapped Mat is shown. The new ARGB_8888 bitmap is sized
-        // from that region's a() and b().
-        Mat result = mat.a(PhotoSwapActivity.getResultRegion(this.activity));
-        Bitmap createBitmap = Bitmap.createBitmap(result.a(), result.b(), Bitmap.Config.ARGB_8888);
-        Utils.a(result, createBitmap);
+        // from that region's cols() and rows().
+        Mat result = mat.submat(PhotoSwapActivity.getResultRegion(this.activity));
+        Bitmap createBitmap = Bitmap.createBitmap(result.cols(), result.rows(), Bitmap.Config.ARGB_8888);
+        Utils.matToBitmap(result, createBitmap);
         PhotoSwapActivity.getImageView(this.activity).setImageBitmap(createBitmap);
     }
 }

@@ -36,7 +36,7 @@ public class OpenCVCameraActivity extends Activity {
         Bitmap picture = Previewer.read(this, data);
         Mat mat = new Mat();
         if (picture != null) {
-            Utils.a(picture, mat);
+            Utils.bitmapToMat(picture, mat);
         }
         new FirebaseVisionFaceDetector().detectInImage(picture)
                 .addOnSuccessListener(new OpenCvFaceDetectListener(this, mat))

@@ -18,6 +18,7 @@ import app.galberio.handlers.Previewer;
 import b.c.b.a.a.AdView;
 import b.c.c.g.b.d.FirebaseVisionFaceDetector;
 
+import org.opencv.core.Rect;
 import org.wysaid.view.ImageGLSurfaceView;
 
 /** Swaps the first two faces of a picture from the camera app or the gallery. */
@@ -80,7 +81,7 @@ public class PhotoSwapActivity extends Activity {
     }
 
     /** The whole picture. */
-    public static c.a.b.c_2 getResultRegion(PhotoSwapActivity activity) {
-        return new c.a.b.c_2(0, 0, activity.bitmap.getWidth(), activity.bitmap.getHeight());
+    public static Rect getResultRegion(PhotoSwapActivity activity) {
+        return new Rect(0, 0, activity.bitmap.getWidth(), activity.bitmap.getHeight());
     }
 }
