@@ -8,7 +8,7 @@ import java.util.List;
  * arguments and keeps undo points of them; nothing is rendered.
  */
 public class CGEDeformFilterWrapper {
-    public long a = System.identityHashCode(this);
+    public long mNativeAddress = System.identityHashCode(this);
     public final int width;
     public final int height;
     public List<float[]> steps = new ArrayList<>();
@@ -20,8 +20,8 @@ public class CGEDeformFilterWrapper {
         this.height = height;
     }
 
-    public void a(boolean release) {
-        a = 0;
+    public void release(boolean release) {
+        mNativeAddress = 0;
     }
 
     public void nativeSetUndoSteps(long address, int steps) {
@@ -29,17 +29,17 @@ public class CGEDeformFilterWrapper {
     }
 
     /** Pushes from (x0, y0) to (x1, y1). */
-    public void a(float x0, float y0, float x1, float y1, float width, float height, float radius, float intensity) {
+    public void forwardDeform(float x0, float y0, float x1, float y1, float width, float height, float radius, float intensity) {
         steps.add(new float[]{x0, y0, x1, y1, width, height, radius, intensity});
     }
 
-    /** Bloats around (x, y). */
+    /** Deforms around (x, y). */
     public void b(float x, float y, float width, float height, float radius, float intensity) {
         steps.add(new float[]{x, y, width, height, radius, intensity});
     }
 
     /** Stores the current steps as an undo point. */
-    public void b() {
+    public void pushDeformStep() {
         undoPoints.add(new ArrayList<>(steps));
         if (undoPoints.size() > undoSteps) {
             undoPoints.remove(0);
@@ -47,7 +47,7 @@ public class CGEDeformFilterWrapper {
     }
 
     /** Goes back to the undo point before the current one; false when there is none. */
-    public boolean c() {
+    public boolean undo() {
         if (undoPoints.size() < 2) {
             return false;
         }

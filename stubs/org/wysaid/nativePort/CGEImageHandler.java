@@ -2,7 +2,7 @@ package org.wysaid.nativePort;
 
 /** Stand-in for the GL image library's image handler: it keeps the filter; nothing is rendered. */
 public class CGEImageHandler {
-    public final long a = System.identityHashCode(this);
+    public final long mNativeAddress = System.identityHashCode(this);
     public long filter;
 
     public void nativeSetFilterWithAddress(long handler, long filterAddress) {

@@ -13,22 +13,22 @@ import org.wysaid.nativePort.CGEImageHandler;
  * render request invalidates the view.
  */
 public class ImageGLSurfaceView extends ImageView {
-    public interface b_2 {
-        void a();
+    public interface OnSurfaceCreatedCallback {
+        void surfaceCreated();
     }
 
-    public interface c_2 {
-        void a(Bitmap bitmap);
+    public interface QueryResultBitmapCallback {
+        void get(Bitmap bitmap);
     }
 
     private final CGEImageHandler imageHandler = new CGEImageHandler();
-    private b_2 surfaceCreatedCallback;
+    private OnSurfaceCreatedCallback surfaceCreatedCallback;
 
     public ImageGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setSurfaceCreatedCallback(b_2 callback) {
+    public void setSurfaceCreatedCallback(OnSurfaceCreatedCallback callback) {
         surfaceCreatedCallback = callback;
     }
 
@@ -36,7 +36,7 @@ public class ImageGLSurfaceView extends ImageView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (surfaceCreatedCallback != null) {
-            surfaceCreatedCallback.a();
+            surfaceCreatedCallback.surfaceCreated();
         }
     }
 
@@ -52,7 +52,7 @@ public class ImageGLSurfaceView extends ImageView {
         return imageHandler;
     }
 
-    public void getResultBitmap(c_2 callback) {
-        callback.a(((BitmapDrawable) getDrawable()).getBitmap());
+    public void getResultBitmap(QueryResultBitmapCallback callback) {
+        callback.get(((BitmapDrawable) getDrawable()).getBitmap());
     }
 }

@@ -1,7 +1,7 @@
 package app.galberio.handlers;
 
 /**
- * Posted when the deform wrapper's c() returns false. Both run and the constructor do nothing.
+ * Posted when the deform wrapper's undo() returns false. Both run and the constructor do nothing.
  */
 public class NoopRunnableFromRefresh implements Runnable {
     @Override

@@ -6,7 +6,7 @@ public class NoopRunnableFromRefreshRetryTask implements Runnable {
     }
 
     /**
-     * Posted when the deform wrapper's c() returns false. Both run and the constructor do nothing.
+     * Posted when the deform wrapper's undo() returns false. Both run and the constructor do nothing.
      */
     public NoopRunnableFromRefreshRetryTask(PhotoWarpRefreshRetryTask photoWarpRefreshRetryTask) {
     }

@@ -4,7 +4,7 @@ import com.ai.app.galberio.PhotoSwapActivity;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
-public class PhotoSwapGlSurfaceListener implements ImageGLSurfaceView.b_2 {
+public class PhotoSwapGlSurfaceListener implements ImageGLSurfaceView.OnSurfaceCreatedCallback {
     public final PhotoSwapActivity activity;
 
     public PhotoSwapGlSurfaceListener(PhotoSwapActivity photoSwapActivity) {
@@ -12,7 +12,7 @@ public class PhotoSwapGlSurfaceListener implements ImageGLSurfaceView.b_2 {
     }
 
     @Override
-    public void a() {
+    public void surfaceCreated() {
         // Defers bitmap setup to the view's GL thread through queueEvent instead of running it on
         // the caller's thread.
         PhotoSwapActivity.getImageView(this.activity).queueEvent(new PhotoSwapSetBitmapRunnable(this));

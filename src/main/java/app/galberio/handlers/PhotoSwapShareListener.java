@@ -8,7 +8,7 @@ import com.ai.app.galberio.PublishActivity;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
-public class PhotoSwapShareListener implements ImageGLSurfaceView.c_2 {
+public class PhotoSwapShareListener implements ImageGLSurfaceView.QueryResultBitmapCallback {
     public final PhotoSwapActivity activity;
 
     public PhotoSwapShareListener(PhotoSwapActivity photoSwapActivity) {
@@ -16,7 +16,7 @@ public class PhotoSwapShareListener implements ImageGLSurfaceView.c_2 {
     }
 
     @Override
-    public void a(Bitmap bitmap) {
+    public void get(Bitmap bitmap) {
         // The path returned for the bitmap is passed to PublishActivity under PATH_KEY. The bitmap
         // itself is not put into the intent.
         String path = a.a.d.a.v.a(bitmap, this.activity);

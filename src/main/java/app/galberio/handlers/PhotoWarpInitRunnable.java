@@ -32,10 +32,10 @@ public class PhotoWarpInitRunnable implements Runnable {
             height = (int) (min * height);
         }
         CGEDeformFilterWrapper wrapper = new CGEDeformFilterWrapper(width, height, 10.0f);
-        // A zero native handle means creation failed. The wrapper is then released with a(true)
+        // A zero native handle means creation failed. The wrapper is then released with release(true)
         // and null is stored instead.
-        if (wrapper.a == 0L) {
-            wrapper.a(true);
+        if (wrapper.mNativeAddress == 0L) {
+            wrapper.release(true);
             wrapper = null;
             Log.e("libCGE_java", "CGEDeformFilterWrapper.create failed!");
         }
@@ -43,14 +43,14 @@ public class PhotoWarpInitRunnable implements Runnable {
         CGEDeformFilterWrapper deformWrapper = PhotoWarpActivity.getDeformWrapper(this.state.activity);
         // 200 undo steps are set on the wrapper before it becomes the image handler's filter.
         if (deformWrapper != null) {
-            deformWrapper.nativeSetUndoSteps(deformWrapper.a, 200);
+            deformWrapper.nativeSetUndoSteps(deformWrapper.mNativeAddress, 200);
         }
         // The filter is attached by its native address, and the filters are then processed once
         // straight away.
         if (PhotoWarpActivity.getDeformWrapper(this.state.activity) != null) {
             CGEImageHandler imageHandler = PhotoWarpActivity.getImageView(this.state.activity).getImageHandler();
-            imageHandler.nativeSetFilterWithAddress(imageHandler.a, PhotoWarpActivity.getDeformWrapper(this.state.activity).a);
-            imageHandler.nativeProcessingFilters(imageHandler.a);
+            imageHandler.nativeSetFilterWithAddress(imageHandler.mNativeAddress, PhotoWarpActivity.getDeformWrapper(this.state.activity).mNativeAddress);
+            imageHandler.nativeProcessingFilters(imageHandler.mNativeAddress);
         }
     }
 }

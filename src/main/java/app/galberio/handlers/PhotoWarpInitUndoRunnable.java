@@ -17,7 +17,7 @@ public class PhotoWarpInitUndoRunnable implements Runnable {
     @Override
     public void run() {
         if (PhotoWarpActivity.getImageView(this.activity) != null && PhotoWarpActivity.getDeformWrapper(this.activity) != null) {
-            PhotoWarpActivity.getDeformWrapper(this.activity).b();
+            PhotoWarpActivity.getDeformWrapper(this.activity).pushDeformStep();
             Log.i("libCGE_java", "Init undo status...");
         }
     }

@@ -11,10 +11,10 @@ public class PhotoWarpRefreshRetryWorker implements Runnable {
 
     @Override
     public void run() {
-        // Does nothing while the wrapper is null. When c() is false only a no-op is posted, and a
+        // Does nothing while the wrapper is null. When undo() is false only a no-op is posted, and a
         // render is requested only when it is true.
         if (PhotoWarpActivity.getDeformWrapper(this.activity) != null) {
-            if (!PhotoWarpActivity.getDeformWrapper(this.activity).c()) {
+            if (!PhotoWarpActivity.getDeformWrapper(this.activity).undo()) {
                 PhotoWarpActivity.getImageView(this.activity).post(new NoopRunnableFromRefreshRetryWorker(this));
             } else {
                 PhotoWarpActivity.getImageView(this.activity).requestRender();

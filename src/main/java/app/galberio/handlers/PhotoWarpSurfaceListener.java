@@ -4,7 +4,7 @@ import com.ai.app.galberio.PhotoWarpActivity;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
-public class PhotoWarpSurfaceListener implements ImageGLSurfaceView.b_2 {
+public class PhotoWarpSurfaceListener implements ImageGLSurfaceView.OnSurfaceCreatedCallback {
     public final PhotoWarpActivity activity;
 
     public PhotoWarpSurfaceListener(PhotoWarpActivity photoWarpActivity) {
@@ -12,7 +12,7 @@ public class PhotoWarpSurfaceListener implements ImageGLSurfaceView.b_2 {
     }
 
     @Override
-    public void a() {
+    public void surfaceCreated() {
         // Sets up the deform filter for the current bitmap, then takes the first undo point.
         PhotoWarpActivity.getImageView(this.activity).queueEvent(new PhotoWarpInitRunnable(this));
         PhotoWarpActivity.getImageView(this.activity).queueEvent(new PhotoWarpInitUndoRunnable(this.activity));

@@ -13,7 +13,7 @@ public class PhotoWarpUndoRunnable implements Runnable {
     public void run() {
         // As PhotoWarpRefreshRunnable, but with nothing left to undo the user is told so.
         if (PhotoWarpActivity.getDeformWrapper(this.activity) != null) {
-            if (!PhotoWarpActivity.getDeformWrapper(this.activity).c()) {
+            if (!PhotoWarpActivity.getDeformWrapper(this.activity).undo()) {
                 PhotoWarpActivity.getImageView(this.activity).post(new UndoNothingRunnable(this));
             } else {
                 PhotoWarpActivity.getImageView(this.activity).requestRender();

@@ -25,7 +25,7 @@ public class WarpPointsAddRunnable implements Runnable {
             b.c.c.g.b.c.c_2 position = face.a(6).b_4;
             // Only the end y differs from the start. Landmark coordinates are multiplied by scale,
             // but round / 2 is added unscaled, using integer division.
-            PhotoWarpActivity.getDeformWrapper(this.activity).a(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, position.a_5 * this.activity.scale, position.b_4 * this.activity.scale + round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
+            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, position.a_5 * this.activity.scale, position.b_4 * this.activity.scale + round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
         }
     }
 }

@@ -19,7 +19,7 @@ public class WarpPointsDualAddRunnable implements Runnable {
             b.c.c.g.b.c.c_2 position = face.a(6).b_4;
             // Draws the same stroke along increasing y as the add variant, with the intensity
             // factor at 12.
-            PhotoWarpActivity.getDeformWrapper(this.activity).a(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, position.a_5 * this.activity.scale, position.b_4 * this.activity.scale + round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
+            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, position.a_5 * this.activity.scale, position.b_4 * this.activity.scale + round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
             // Then calls b() at the start point with the full round and half the factor: intensity
             // 1 gives 12, then 6.
             PhotoWarpActivity.getDeformWrapper(this.activity).b(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 6.0f);

@@ -19,7 +19,7 @@ public class WarpPointsSubRunnable implements Runnable {
             b.c.c.g.b.c.c_2 position = face.a(6).b_4;
             // Mirrors the add variant, but the end point moves toward smaller y. A 100 px box
             // gives round 400, so the end sits 200 before the start.
-            PhotoWarpActivity.getDeformWrapper(this.activity).a(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, position.a_5 * this.activity.scale, position.b_4 * this.activity.scale - round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
+            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, position.a_5 * this.activity.scale, position.b_4 * this.activity.scale - round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
         }
     }
 }

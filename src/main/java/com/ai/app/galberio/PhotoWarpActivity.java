@@ -60,7 +60,7 @@ public class PhotoWarpActivity extends Activity {
         if (picture != null) {
             bitmap = picture;
             imageView.setImageBitmap(picture);
-            surfaceListener.a();
+            surfaceListener.surfaceCreated();
         }
         detecting = true;
         new FirebaseVisionFaceDetector().detectInImage(picture)

@@ -29,7 +29,7 @@ import org.wysaid.nativePort.CGEDeformFilterWrapper;
 public class PhotoWarpActivityTest {
     private static CGEDeformFilterWrapper wrapper(PhotoWarpActivity screen) {
         CGEDeformFilterWrapper wrapper = PhotoWarpActivity.getDeformWrapper(screen);
-        assertEquals(wrapper.a, PhotoWarpActivity.getImageView(screen).getImageHandler().filter);
+        assertEquals(wrapper.mNativeAddress, PhotoWarpActivity.getImageView(screen).getImageHandler().filter);
         return wrapper;
     }
 
