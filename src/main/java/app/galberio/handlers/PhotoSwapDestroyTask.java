@@ -1,8 +1,9 @@
 package app.galberio.handlers;
 
 import com.ai.app.galberio.PhotoSwapActivity;
+import com.google.android.gms.ads.AdListener;
 
-public class PhotoSwapDestroyTask extends b.c.b.a.a.b_2 {
+public class PhotoSwapDestroyTask extends AdListener {
     public final PhotoSwapActivity activity;
 
     public PhotoSwapDestroyTask(PhotoSwapActivity photoSwapActivity) {
@@ -10,8 +11,8 @@ public class PhotoSwapDestroyTask extends b.c.b.a.a.b_2 {
     }
 
     @Override
-    public void d() {
-        // d() only calls b() on the activity's ad object. Nothing else is released here.
-        PhotoSwapActivity.getAd(this.activity).a_5.b();
+    public void onAdClosed() {
+        // onAdClosed() only destroys the activity's ad object. Nothing else is released here.
+        PhotoSwapActivity.getAd(this.activity).destroy();
     }
 }

@@ -15,7 +15,7 @@ import app.galberio.handlers.PhotoSwapGalbeRioListener;
 import app.galberio.handlers.PhotoSwapGlSurfaceListener;
 import app.galberio.handlers.PhotoSwapShareListener;
 import app.galberio.handlers.Previewer;
-import b.c.b.a.a.AdView;
+import com.google.android.gms.ads.AdView;
 import b.c.c.g.b.d.FirebaseVisionFaceDetector;
 
 import org.opencv.core.Rect;

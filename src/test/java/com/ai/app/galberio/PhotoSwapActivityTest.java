@@ -120,7 +120,7 @@ public class PhotoSwapActivityTest {
     public void closedAdIsDestroyed() {
         PhotoSwapActivity screen = open(R.id.swap_gallery, PhotoSwapActivity.class);
         PhotoSwapDestroyTask listener = (PhotoSwapDestroyTask) PhotoSwapActivity.getAd(screen).getAdListener();
-        listener.d();
-        assertTrue(PhotoSwapActivity.getAd(screen).a_5.destroyed);
+        listener.onAdClosed();
+        assertTrue(PhotoSwapActivity.getAd(screen).destroyed);
     }
 }
