@@ -17,7 +17,7 @@ public class PhotoSwapSetBitmapRunnable implements Runnable {
         PhotoSwapActivity photoSwapActivity = this.surfaceListener.activity;
         // A null stored bitmap is replaced by the bundled logo, then handed to the view. This runs
         // on the GL thread, queued by the surface listener.
-        PhotoSwapActivity.setBitmap(photoSwapActivity, PhotoSwapActivity.getBitmap(photoSwapActivity) == null ? BitmapFactory.decodeResource(this.surfaceListener.activity.getResources(), R.drawable.logo) : PhotoSwapActivity.getBitmap(this.surfaceListener.activity));
-        PhotoSwapActivity.getImageView(this.surfaceListener.activity).setImageBitmap(PhotoSwapActivity.getBitmap(this.surfaceListener.activity));
+        PhotoSwapActivity.setBitmap(photoSwapActivity, PhotoSwapActivity.getBitmap(photoSwapActivity) == null ? BitmapFactory.decodeResource(photoSwapActivity.getResources(), R.drawable.logo) : PhotoSwapActivity.getBitmap(photoSwapActivity));
+        PhotoSwapActivity.getImageView(photoSwapActivity).setImageBitmap(PhotoSwapActivity.getBitmap(photoSwapActivity));
     }
 }

@@ -10,19 +10,19 @@ import org.wysaid.nativePort.CGEDeformFilterWrapper;
 import org.wysaid.nativePort.CGEImageHandler;
 
 public class PhotoWarpInitRunnable implements Runnable {
-    public final PhotoWarpSurfaceListener state;
+    public final PhotoWarpSurfaceListener surfaceListener;
 
     public PhotoWarpInitRunnable(PhotoWarpSurfaceListener surfaceListener) {
-        this.state = surfaceListener;
+        this.surfaceListener = surfaceListener;
     }
 
     @Override
     public void run() {
-        PhotoWarpActivity photoWarpActivity = this.state.activity;
+        PhotoWarpActivity photoWarpActivity = this.surfaceListener.activity;
         // A null bitmap falls back to the bundled logo, as on the swap screen.
-        PhotoWarpActivity.setBitmap(photoWarpActivity, PhotoWarpActivity.getBitmap(photoWarpActivity) == null ? BitmapFactory.decodeResource(this.state.activity.getResources(), R.drawable.logo) : PhotoWarpActivity.getBitmap(this.state.activity));
-        int width = PhotoWarpActivity.getBitmap(this.state.activity).getWidth();
-        int height = PhotoWarpActivity.getBitmap(this.state.activity).getHeight();
+        PhotoWarpActivity.setBitmap(photoWarpActivity, PhotoWarpActivity.getBitmap(photoWarpActivity) == null ? BitmapFactory.decodeResource(photoWarpActivity.getResources(), R.drawable.logo) : PhotoWarpActivity.getBitmap(photoWarpActivity));
+        int width = PhotoWarpActivity.getBitmap(photoWarpActivity).getWidth();
+        int height = PhotoWarpActivity.getBitmap(photoWarpActivity).getHeight();
         // Scale down so that neither side exceeds 1280 px.
         float min = Math.min(1280.0f / width, 1280.0f / height);
         // Images only ever shrink here, so smaller ones keep their size. For example, 2560x1920
@@ -40,16 +40,16 @@ public class PhotoWarpInitRunnable implements Runnable {
             Log.e("libCGE_java", "CGEDeformFilterWrapper.create failed!");
         }
         PhotoWarpActivity.setDeformWrapper(photoWarpActivity, wrapper);
-        CGEDeformFilterWrapper deformWrapper = PhotoWarpActivity.getDeformWrapper(this.state.activity);
+        CGEDeformFilterWrapper deformWrapper = PhotoWarpActivity.getDeformWrapper(photoWarpActivity);
         // 200 undo steps are set on the wrapper before it becomes the image handler's filter.
         if (deformWrapper != null) {
             deformWrapper.nativeSetUndoSteps(deformWrapper.mNativeAddress, 200);
         }
         // The filter is attached by its native address, and the filters are then processed once
         // straight away.
-        if (PhotoWarpActivity.getDeformWrapper(this.state.activity) != null) {
-            CGEImageHandler imageHandler = PhotoWarpActivity.getImageView(this.state.activity).getImageHandler();
-            imageHandler.nativeSetFilterWithAddress(imageHandler.mNativeAddress, PhotoWarpActivity.getDeformWrapper(this.state.activity).mNativeAddress);
+        if (PhotoWarpActivity.getDeformWrapper(photoWarpActivity) != null) {
+            CGEImageHandler imageHandler = PhotoWarpActivity.getImageView(photoWarpActivity).getImageHandler();
+            imageHandler.nativeSetFilterWithAddress(imageHandler.mNativeAddress, PhotoWarpActivity.getDeformWrapper(photoWarpActivity).mNativeAddress);
             imageHandler.nativeProcessingFilters(imageHandler.mNativeAddress);
         }
     }
