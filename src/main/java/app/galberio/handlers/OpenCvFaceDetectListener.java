@@ -4,6 +4,7 @@ import android.os.Environment;
 
 import com.ai.app.galberio.OpenCVCameraActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.ml.vision.face.FirebaseVisionFace;
 import com.pridavo.face.ai.app.IFaceSwapper;
 
 import java.io.File;
@@ -23,17 +24,17 @@ public class OpenCvFaceDetectListener implements OnSuccessListener {
         // With at least one face, the first face's box is outlined in white, with thickness 2 and
         // line type 8, straight into the shared Mat. An empty list does nothing.
         if (list.size() > 0) {
-            b.c.c.g.b.d.a_2 face = (b.c.c.g.b.d.a_2) list.get(0);
-            android.graphics.Rect box = face.a;
+            FirebaseVisionFace face = (FirebaseVisionFace) list.get(0);
+            android.graphics.Rect box = face.boundingBox;
             Imgproc.rectangle_0(this.image.nativeObj, box.left, box.top, box.left + box.width(), box.top + box.height(), 255.0d, 255.0d, 255.0d, 255.0d, 2, 8, 0);
         }
         // Two or more faces trigger a swap between the first two boxes only, and further faces are
         // ignored. The swap receives the image with the outline already drawn.
         if (list.size() > 1) {
             File file = new File(Environment.getExternalStorageDirectory(), "shape_predictor_68_face_landmarks.dat");
-            b.c.c.g.b.d.a_2 firstFace = (b.c.c.g.b.d.a_2) list.get(0);
-            b.c.c.g.b.d.a_2 secondFace = (b.c.c.g.b.d.a_2) list.get(1);
-            Mat faceRects = new MatOfRect(new Rect[]{new Rect(firstFace.a.left, firstFace.a.top, firstFace.a.width(), firstFace.a.height()), new Rect(secondFace.a.left, secondFace.a.top, secondFace.a.width(), secondFace.a.height())});
+            FirebaseVisionFace firstFace = (FirebaseVisionFace) list.get(0);
+            FirebaseVisionFace secondFace = (FirebaseVisionFace) list.get(1);
+            Mat faceRects = new MatOfRect(new Rect[]{new Rect(firstFace.boundingBox.left, firstFace.boundingBox.top, firstFace.boundingBox.width(), firstFace.boundingBox.height()), new Rect(secondFace.boundingBox.left, secondFace.boundingBox.top, secondFace.boundingBox.width(), secondFace.boundingBox.height())});
             IFaceSwapper.swapFaces(this.image.nativeObj, faceRects.nativeObj, file.getAbsolutePath());
         }
     }

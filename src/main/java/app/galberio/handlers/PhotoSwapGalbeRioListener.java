@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.ai.app.galberio.PhotoSwapActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.ml.vision.face.FirebaseVisionFace;
 import com.pridavo.face.ai.app.IFaceSwapper;
 
 import java.io.File;
@@ -40,9 +41,9 @@ public class PhotoSwapGalbeRioListener implements OnSuccessListener {
             return;
         }
         // Only the first two faces are swapped, and any extra faces are ignored.
-        b.c.c.g.b.d.a_2 firstFace = (b.c.c.g.b.d.a_2) list.get(0);
-        b.c.c.g.b.d.a_2 secondFace = (b.c.c.g.b.d.a_2) list.get(1);
-        Mat faceRects = new MatOfRect(new Rect[]{new Rect(firstFace.a.left, firstFace.a.top, firstFace.a.width(), firstFace.a.height()), new Rect(secondFace.a.left, secondFace.a.top, secondFace.a.width(), secondFace.a.height())});
+        FirebaseVisionFace firstFace = (FirebaseVisionFace) list.get(0);
+        FirebaseVisionFace secondFace = (FirebaseVisionFace) list.get(1);
+        Mat faceRects = new MatOfRect(new Rect[]{new Rect(firstFace.boundingBox.left, firstFace.boundingBox.top, firstFace.boundingBox.width(), firstFace.boundingBox.height()), new Rect(secondFace.boundingBox.left, secondFace.boundingBox.top, secondFace.boundingBox.width(), secondFace.boundingBox.height())});
         IFaceSwapper.swapFaces(mat.nativeObj, faceRects.nativeObj, file.getAbsolutePath());
         // Only the result region of the swapped Mat is shown. The new ARGB_8888 bitmap is sized
         // from that region's cols() and rows().

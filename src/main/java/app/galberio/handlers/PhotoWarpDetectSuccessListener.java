@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.ai.app.galberio.PhotoWarpActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.ml.vision.face.FirebaseVisionFace;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public class PhotoWarpDetectSuccessListener implements OnSuccessListener {
     @Override
     public void onSuccess(Object obj) {
         // Keeps the faces and the factor from the detected picture's coordinates to the bitmap's.
-        this.activity.faces = (List<b.c.c.g.b.d.a_2>) obj;
+        this.activity.faces = (List<FirebaseVisionFace>) obj;
         this.activity.scale = PhotoWarpActivity.getBitmap(this.activity).getWidth() / (float) this.detected.getWidth();
         PhotoWarpActivity.setDetecting(this.activity, false);
     }

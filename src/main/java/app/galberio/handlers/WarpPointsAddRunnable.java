@@ -1,9 +1,11 @@
 package app.galberio.handlers;
 
 import com.ai.app.galberio.PhotoWarpActivity;
+import com.google.firebase.ml.vision.common.FirebaseVisionPoint;
+import com.google.firebase.ml.vision.face.FirebaseVisionFace;
 
 /**
- * For each detected face, adds one deform stroke from a scaled landmark point of face.a(6) to a
+ * For each detected face, adds one deform stroke from a scaled landmark point of face.getLandmark(6) to a
  * second point directly along y.
  */
 public class WarpPointsAddRunnable implements Runnable {
@@ -18,14 +20,14 @@ public class WarpPointsAddRunnable implements Runnable {
         if (PhotoWarpActivity.getDeformWrapper(this.activity) == null) {
             return;
         }
-        for (b.c.c.g.b.d.a_2 face : this.activity.faces) {
+        for (FirebaseVisionFace face : this.activity.faces) {
             // round is four times the face box height. A 100 px box gives 400, so the end point
             // lies 200 further along y.
-            int round = Math.round(face.a.height() * 4.0f);
-            b.c.c.g.b.c.c_2 position = face.a(6).b_4;
+            int round = Math.round(face.boundingBox.height() * 4.0f);
+            FirebaseVisionPoint position = face.getLandmark(6).position;
             // Only the end y differs from the start. Landmark coordinates are multiplied by scale,
             // but round / 2 is added unscaled, using integer division.
-            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, position.a_5 * this.activity.scale, position.b_4 * this.activity.scale + round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
+            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale + round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.galberio.handlers;
 
 import com.ai.app.galberio.PhotoWarpActivity;
+import com.google.firebase.ml.vision.common.FirebaseVisionPoint;
+import com.google.firebase.ml.vision.face.FirebaseVisionFace;
 
 public class WarpPointsDualAddRunnable implements Runnable {
     public final PhotoWarpActivity activity;
@@ -14,15 +16,15 @@ public class WarpPointsDualAddRunnable implements Runnable {
         if (PhotoWarpActivity.getDeformWrapper(this.activity) == null) {
             return;
         }
-        for (b.c.c.g.b.d.a_2 face : this.activity.faces) {
-            int round = Math.round(face.a.height() * 4.0f);
-            b.c.c.g.b.c.c_2 position = face.a(6).b_4;
+        for (FirebaseVisionFace face : this.activity.faces) {
+            int round = Math.round(face.boundingBox.height() * 4.0f);
+            FirebaseVisionPoint position = face.getLandmark(6).position;
             // Draws the same stroke along increasing y as the add variant, with the intensity
             // factor at 12.
-            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, position.a_5 * this.activity.scale, position.b_4 * this.activity.scale + round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
+            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale + round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
             // Then calls b() at the start point with the full round and half the factor: intensity
             // 1 gives 12, then 6.
-            PhotoWarpActivity.getDeformWrapper(this.activity).b(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 6.0f);
+            PhotoWarpActivity.getDeformWrapper(this.activity).b(position.x * this.activity.scale, position.y * this.activity.scale, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 6.0f);
         }
     }
 }

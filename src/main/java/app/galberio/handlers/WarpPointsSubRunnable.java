@@ -1,6 +1,8 @@
 package app.galberio.handlers;
 
 import com.ai.app.galberio.PhotoWarpActivity;
+import com.google.firebase.ml.vision.common.FirebaseVisionPoint;
+import com.google.firebase.ml.vision.face.FirebaseVisionFace;
 
 public class WarpPointsSubRunnable implements Runnable {
     public final PhotoWarpActivity activity;
@@ -14,12 +16,12 @@ public class WarpPointsSubRunnable implements Runnable {
         if (PhotoWarpActivity.getDeformWrapper(this.activity) == null) {
             return;
         }
-        for (b.c.c.g.b.d.a_2 face : this.activity.faces) {
-            int round = Math.round(face.a.height() * 4.0f);
-            b.c.c.g.b.c.c_2 position = face.a(6).b_4;
+        for (FirebaseVisionFace face : this.activity.faces) {
+            int round = Math.round(face.boundingBox.height() * 4.0f);
+            FirebaseVisionPoint position = face.getLandmark(6).position;
             // Mirrors the add variant, but the end point moves toward smaller y. A 100 px box
             // gives round 400, so the end sits 200 before the start.
-            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.a_5 * this.activity.scale, position.b_4 * this.activity.scale, position.a_5 * this.activity.scale, position.b_4 * this.activity.scale - round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
+            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale - round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.galberio.handlers.OpenCVCameraFailureListener;
 import app.galberio.handlers.OpenCVCameraShowListener;
 import app.galberio.handlers.OpenCvFaceDetectListener;
 import app.galberio.handlers.Previewer;
-import b.c.c.g.b.d.FirebaseVisionFaceDetector;
+import com.google.firebase.ml.vision.face.FirebaseVisionFaceDetector;
 
 import org.opencv.android.Utils;
 import org.opencv.core.Mat;

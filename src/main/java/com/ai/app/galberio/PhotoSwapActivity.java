@@ -16,7 +16,7 @@ import app.galberio.handlers.PhotoSwapGlSurfaceListener;
 import app.galberio.handlers.PhotoSwapShareListener;
 import app.galberio.handlers.Previewer;
 import com.google.android.gms.ads.AdView;
-import b.c.c.g.b.d.FirebaseVisionFaceDetector;
+import com.google.firebase.ml.vision.face.FirebaseVisionFaceDetector;
 
 import org.opencv.core.Rect;
 import org.wysaid.view.ImageGLSurfaceView;

@@ -20,7 +20,8 @@ import app.galberio.handlers.WarpPointsAddRunnable;
 import app.galberio.handlers.WarpPointsDualAddRunnable;
 import app.galberio.handlers.WarpPointsDualSubRunnable;
 import app.galberio.handlers.WarpPointsSubRunnable;
-import b.c.c.g.b.d.FirebaseVisionFaceDetector;
+import com.google.firebase.ml.vision.face.FirebaseVisionFace;
+import com.google.firebase.ml.vision.face.FirebaseVisionFaceDetector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ import org.wysaid.view.ImageGLSurfaceView;
 
 /** Warps the faces of a camera picture with a deform filter. */
 public class PhotoWarpActivity extends Activity {
-    public List<b.c.c.g.b.d.a_2> faces = new ArrayList<>();
+    public List<FirebaseVisionFace> faces = new ArrayList<>();
     public float scale = 1.0f;
     private ImageGLSurfaceView imageView;
     private PhotoWarpSurfaceListener surfaceListener;

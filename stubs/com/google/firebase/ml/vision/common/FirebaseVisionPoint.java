@@ -1,12 +1,12 @@
-package b.c.c.g.b.c;
+package com.google.firebase.ml.vision.common;
 
-/** Stand-in for the face detector's point: a_5 is x, b_4 is y. */
-public class c_2 {
-    public final float a_5;
-    public final float b_4;
+/** Stand-in for the face detector's point. */
+public class FirebaseVisionPoint {
+    public final float x;
+    public final float y;
 
-    public c_2(float x, float y) {
-        this.a_5 = x;
-        this.b_4 = y;
+    public FirebaseVisionPoint(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 }

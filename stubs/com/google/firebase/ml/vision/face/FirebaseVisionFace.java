@@ -1,20 +1,21 @@
-package b.c.c.g.b.d;
+package com.google.firebase.ml.vision.face;
 
 import android.graphics.Rect;
 
-/** Stand-in for a detected face: a is its box; only landmark 6, the nose base, is known. */
-public class a_2 {
-    public static final int NOSE_BASE = 6;
-    public final Rect a;
+import com.google.firebase.ml.vision.common.FirebaseVisionPoint;
 
-    public a_2(Rect box) {
-        this.a = box;
+/** Stand-in for a detected face: only the nose base landmark is known. */
+public class FirebaseVisionFace {
+    public final Rect boundingBox;
+
+    public FirebaseVisionFace(Rect boundingBox) {
+        this.boundingBox = boundingBox;
     }
 
-    public FirebaseVisionFaceLandmark a(int type) {
-        if (type != NOSE_BASE) {
+    public FirebaseVisionFaceLandmark getLandmark(int type) {
+        if (type != FirebaseVisionFaceLandmark.NOSE_BASE) {
             return null;
         }
-        return new FirebaseVisionFaceLandmark(new b.c.c.g.b.c.c_2(a.exactCenterX(), a.top + a.height() * 3 / 5f));
+        return new FirebaseVisionFaceLandmark(new FirebaseVisionPoint(boundingBox.exactCenterX(), boundingBox.top + boundingBox.height() * 3 / 5f));
     }
 }

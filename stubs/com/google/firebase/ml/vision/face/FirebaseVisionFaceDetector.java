@@ -1,4 +1,4 @@
-package b.c.c.g.b.d;
+package com.google.firebase.ml.vision.face;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -15,7 +15,7 @@ import java.util.List;
  * pixels lie, left to right.
  */
 public class FirebaseVisionFaceDetector {
-    public Task<List<a_2>> detectInImage(Bitmap bitmap) {
+    public Task<List<FirebaseVisionFace>> detectInImage(Bitmap bitmap) {
         if (bitmap == null) {
             return Tasks.forException(new IllegalArgumentException("no picture"));
         }
@@ -23,7 +23,7 @@ public class FirebaseVisionFaceDetector {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        List<a_2> faces = new ArrayList<>();
+        List<FirebaseVisionFace> faces = new ArrayList<>();
         Rect box = null;
         // Column x == width lies past the picture: it holds nothing and closes the last run.
         for (int x = 0; x <= width; x++) {
@@ -41,7 +41,7 @@ public class FirebaseVisionFaceDetector {
                 }
                 box.union(x, top, x + 1, bottom + 1);
             } else if (box != null) {
-                faces.add(new a_2(box));
+                faces.add(new FirebaseVisionFace(box));
                 box = null;
             }
         }

@@ -1,10 +1,13 @@
-package b.c.c.g.b.d;
+package com.google.firebase.ml.vision.face;
 
-/** Stand-in for the face detector's landmark: b_4 is its position. */
+import com.google.firebase.ml.vision.common.FirebaseVisionPoint;
+
+/** Stand-in for the face detector's landmark. */
 public class FirebaseVisionFaceLandmark {
-    public final b.c.c.g.b.c.c_2 b_4;
+    public static final int NOSE_BASE = 6;
+    public final FirebaseVisionPoint position;
 
-    public FirebaseVisionFaceLandmark(b.c.c.g.b.c.c_2 position) {
-        this.b_4 = position;
+    public FirebaseVisionFaceLandmark(FirebaseVisionPoint position) {
+        this.position = position;
     }
 }
