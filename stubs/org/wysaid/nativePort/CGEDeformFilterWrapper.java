@@ -28,7 +28,6 @@ public class CGEDeformFilterWrapper {
         undoSteps = steps;
     }
 
-    /** Pushes from (x0, y0) to (x1, y1). */
     public void forwardDeform(float x0, float y0, float x1, float y1, float width, float height, float radius, float intensity) {
         steps.add(new float[]{x0, y0, x1, y1, width, height, radius, intensity});
     }

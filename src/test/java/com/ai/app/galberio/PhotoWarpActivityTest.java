@@ -33,11 +33,10 @@ public class PhotoWarpActivityTest {
         return wrapper;
     }
 
-    /** A camera picture with one face box 100 px high: its nose base is at (150, 160). */
+    /** Answers with a camera picture with one face box 100 px high: its nose base is at (150, 160). */
     private static PhotoWarpActivity warpScreen() {
         PhotoWarpActivity screen = open(R.id.warp_camera, PhotoWarpActivity.class);
         answer(screen, Activity.RESULT_OK, new Intent().putExtra("data", picture(400, 400, new int[]{100, 100, 200, 200, Color.RED})));
-        idle();
         return screen;
     }
 
@@ -54,8 +53,7 @@ public class PhotoWarpActivityTest {
 
     @Test
     public void detectionKeepsTheFacesAndTheScale() {
-        PhotoWarpActivity screen = open(R.id.warp_camera, PhotoWarpActivity.class);
-        answer(screen, Activity.RESULT_OK, new Intent().putExtra("data", picture(400, 400, new int[]{100, 100, 200, 200, Color.RED})));
+        PhotoWarpActivity screen = warpScreen();
         assertTrue(PhotoWarpActivity.isDetecting(screen));
         idle();
         assertFalse(PhotoWarpActivity.isDetecting(screen));
@@ -76,6 +74,7 @@ public class PhotoWarpActivityTest {
     @Test
     public void eachWarpButtonReplacesThePreviousWarp() {
         PhotoWarpActivity screen = warpScreen();
+        idle();
         screen.findViewById(R.id.add).performClick();
         List<float[]> steps = wrapper(screen).steps;
         assertEquals(1, steps.size());
@@ -96,6 +95,7 @@ public class PhotoWarpActivityTest {
     @Test
     public void undoGoesBackOneWarpThenSaysNothingIsLeft() {
         PhotoWarpActivity screen = warpScreen();
+        idle();
         screen.findViewById(R.id.add).performClick();
         screen.findViewById(R.id.dual_add).performClick();
         screen.findViewById(R.id.undo).performClick();
