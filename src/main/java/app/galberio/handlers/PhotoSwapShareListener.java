@@ -19,7 +19,7 @@ public class PhotoSwapShareListener implements ImageGLSurfaceView.QueryResultBit
     public void get(Bitmap bitmap) {
         // The path returned for the bitmap is passed to PublishActivity under PATH_KEY. The bitmap
         // itself is not put into the intent.
-        String path = a.a.d.a.v.a(bitmap, this.activity);
+        String path = BitmapFiles.save(bitmap, this.activity);
         Intent intent = new Intent(this.activity, PublishActivity.class);
         intent.putExtra(PublishActivity.PATH_KEY, path);
         this.activity.startActivity(intent);

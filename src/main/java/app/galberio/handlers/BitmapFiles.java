@@ -1,4 +1,4 @@
-package a.a.d.a;
+package app.galberio.handlers;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -7,9 +7,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class v {
+public class BitmapFiles {
     /** Writes the bitmap as a PNG in the app's files and returns its path; null when it can't. */
-    public static String a(Bitmap bitmap, Context context) {
+    public static String save(Bitmap bitmap, Context context) {
         File file = new File(context.getFilesDir(), "galberio_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
