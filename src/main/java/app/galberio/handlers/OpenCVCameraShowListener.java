@@ -18,7 +18,7 @@ public class OpenCVCameraShowListener implements OnSuccessListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Added after OpenCvFaceDetectListener, so it shows the Mat once that has drawn into it.
         Bitmap bitmap = Bitmap.createBitmap(this.image.cols(), this.image.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(this.image, bitmap);

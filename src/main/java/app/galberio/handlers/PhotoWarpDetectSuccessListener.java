@@ -18,9 +18,9 @@ public class PhotoWarpDetectSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Keeps the faces and the factor from the detected picture's coordinates to the bitmap's.
-        this.activity.faces = (List<FirebaseVisionFace>) obj;
+        this.activity.faces = (List<FirebaseVisionFace>) result;
         this.activity.scale = PhotoWarpActivity.getBitmap(this.activity).getWidth() / (float) this.detected.getWidth();
         PhotoWarpActivity.setDetecting(this.activity, false);
     }

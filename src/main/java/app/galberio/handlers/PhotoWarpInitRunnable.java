@@ -24,12 +24,12 @@ public class PhotoWarpInitRunnable implements Runnable {
         int width = PhotoWarpActivity.getBitmap(photoWarpActivity).getWidth();
         int height = PhotoWarpActivity.getBitmap(photoWarpActivity).getHeight();
         // Scale down so that neither side exceeds 1280 px.
-        float min = Math.min(1280.0f / width, 1280.0f / height);
+        float scale = Math.min(1280.0f / width, 1280.0f / height);
         // Images only ever shrink here, so smaller ones keep their size. For example, 2560x1920
-        // gives min 0.5, which yields 1280x960.
-        if (min < 1.0f) {
-            width = (int) (width * min);
-            height = (int) (min * height);
+        // gives scale 0.5, which yields 1280x960.
+        if (scale < 1.0f) {
+            width = (int) (width * scale);
+            height = (int) (scale * height);
         }
         CGEDeformFilterWrapper wrapper = new CGEDeformFilterWrapper(width, height, 10.0f);
         // A zero native handle means creation failed. The wrapper is then released with release(true)

@@ -21,13 +21,13 @@ public class WarpPointsAddRunnable implements Runnable {
             return;
         }
         for (FirebaseVisionFace face : this.activity.faces) {
-            // round is four times the face box height. A 100 px box gives 400, so the end point
+            // radius is four times the face box height. A 100 px box gives 400, so the end point
             // lies 200 further along y.
-            int round = Math.round(face.boundingBox.height() * 4.0f);
+            int radius = Math.round(face.boundingBox.height() * 4.0f);
             FirebaseVisionPoint position = face.getLandmark(6).position;
             // Only the end y differs from the start. Landmark coordinates are multiplied by scale,
-            // but round / 2 is added unscaled, using integer division.
-            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale + round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
+            // but radius / 2 is added unscaled, using integer division.
+            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale + radius / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), radius, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
         }
     }
 }

@@ -17,14 +17,14 @@ public class WarpPointsDualAddRunnable implements Runnable {
             return;
         }
         for (FirebaseVisionFace face : this.activity.faces) {
-            int round = Math.round(face.boundingBox.height() * 4.0f);
+            int radius = Math.round(face.boundingBox.height() * 4.0f);
             FirebaseVisionPoint position = face.getLandmark(6).position;
             // Draws the same stroke along increasing y as the add variant, with the intensity
             // factor at 12.
-            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale + round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
-            // Then calls b() at the start point with the full round and half the factor: intensity
+            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale + radius / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), radius, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
+            // Then calls b() at the start point with the full radius and half the factor: intensity
             // 1 gives 12, then 6.
-            PhotoWarpActivity.getDeformWrapper(this.activity).b(position.x * this.activity.scale, position.y * this.activity.scale, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 6.0f);
+            PhotoWarpActivity.getDeformWrapper(this.activity).b(position.x * this.activity.scale, position.y * this.activity.scale, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), radius, PhotoWarpActivity.getIntensity(this.activity) * 6.0f);
         }
     }
 }

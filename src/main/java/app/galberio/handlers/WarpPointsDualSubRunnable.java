@@ -17,14 +17,14 @@ public class WarpPointsDualSubRunnable implements Runnable {
             return;
         }
         for (FirebaseVisionFace face : this.activity.faces) {
-            int round = Math.round(face.boundingBox.height() * 4.0f);
+            int radius = Math.round(face.boundingBox.height() * 4.0f);
             FirebaseVisionPoint position = face.getLandmark(6).position;
             // Draws the same stroke along decreasing y as the sub variant, with the intensity
             // factor at 12.
-            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale - round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
-            // Then calls b() at the start point with half the round and factor 10. A 100 px box
-            // gives round 400, so this call gets 200.
-            PhotoWarpActivity.getDeformWrapper(this.activity).b(position.x * this.activity.scale, position.y * this.activity.scale, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round / 2, PhotoWarpActivity.getIntensity(this.activity) * 10.0f);
+            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale - radius / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), radius, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
+            // Then calls b() at the start point with half the radius and factor 10. A 100 px box
+            // gives radius 400, so this call gets 200.
+            PhotoWarpActivity.getDeformWrapper(this.activity).b(position.x * this.activity.scale, position.y * this.activity.scale, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), radius / 2, PhotoWarpActivity.getIntensity(this.activity) * 10.0f);
         }
     }
 }

@@ -17,11 +17,11 @@ public class WarpPointsSubRunnable implements Runnable {
             return;
         }
         for (FirebaseVisionFace face : this.activity.faces) {
-            int round = Math.round(face.boundingBox.height() * 4.0f);
+            int radius = Math.round(face.boundingBox.height() * 4.0f);
             FirebaseVisionPoint position = face.getLandmark(6).position;
             // Mirrors the add variant, but the end point moves toward smaller y. A 100 px box
-            // gives round 400, so the end sits 200 before the start.
-            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale - round / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), round, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
+            // gives radius 400, so the end sits 200 before the start.
+            PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale - radius / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), radius, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
         }
     }
 }
