@@ -1,6 +1,6 @@
 package app.galberio.handlers;
 
-import b.c.b.a.i.a.gY;
+import android.widget.Toast;
 
 public class UndoNothingRunnable implements Runnable {
     public final PhotoWarpUndoRunnable owner;
@@ -11,7 +11,7 @@ public class UndoNothingRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Passes the owner's activity and the fixed message to gY.a.
-        gY.a(this.owner.activity, "Nothing to undo!");
+        // Shows the fixed message in a short toast on the owner's activity.
+        Toast.makeText(this.owner.activity, "Nothing to undo!", Toast.LENGTH_SHORT).show();
     }
 }
