@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for OpenCV's Mat, as ARGB pixels on the JVM. nativeObj is its address, by which find gives it
- * back, as native code finds a Mat.
+ * Stand-in for OpenCV's Mat, as ARGB pixels on the JVM. nativeObj is its address, by which find
+ * gives it back, as native code finds a Mat.
  */
 public class Mat {
     private static final Map<Long, Mat> MATS = new HashMap<>();

@@ -32,8 +32,8 @@ public class PhotoWarpInitRunnable implements Runnable {
             height = (int) (scale * height);
         }
         CGEDeformFilterWrapper wrapper = new CGEDeformFilterWrapper(width, height, 10.0f);
-        // A zero native handle means creation failed. The wrapper is then released with release(true)
-        // and null is stored instead.
+        // A zero native handle means creation failed. The wrapper is then released with
+        // release(true) and null is stored instead.
         if (wrapper.mNativeAddress == 0L) {
             wrapper.release(true);
             wrapper = null;

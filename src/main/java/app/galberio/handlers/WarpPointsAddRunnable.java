@@ -1,12 +1,14 @@
 package app.galberio.handlers;
 
+import static com.google.firebase.ml.vision.face.FirebaseVisionFaceLandmark.NOSE_BASE;
+
 import com.ai.app.galberio.PhotoWarpActivity;
 import com.google.firebase.ml.vision.common.FirebaseVisionPoint;
 import com.google.firebase.ml.vision.face.FirebaseVisionFace;
 
 /**
- * For each detected face, adds one deform stroke from a scaled landmark point of face.getLandmark(6) to a
- * second point directly along y.
+ * For each detected face, adds one deform stroke from its scaled nose base landmark to a second point
+ * directly along y.
  */
 public class WarpPointsAddRunnable implements Runnable {
     public final PhotoWarpActivity activity;
@@ -24,7 +26,7 @@ public class WarpPointsAddRunnable implements Runnable {
             // radius is four times the face box height. A 100 px box gives 400, so the end point
             // lies 200 further along y.
             int radius = Math.round(face.boundingBox.height() * 4.0f);
-            FirebaseVisionPoint position = face.getLandmark(6).position;
+            FirebaseVisionPoint position = face.getLandmark(NOSE_BASE).position;
             // Only the end y differs from the start. Landmark coordinates are multiplied by scale,
             // but radius / 2 is added unscaled, using integer division.
             PhotoWarpActivity.getDeformWrapper(this.activity).forwardDeform(position.x * this.activity.scale, position.y * this.activity.scale, position.x * this.activity.scale, position.y * this.activity.scale + radius / 2, PhotoWarpActivity.getBitmap(this.activity).getWidth(), PhotoWarpActivity.getBitmap(this.activity).getHeight(), radius, PhotoWarpActivity.getIntensity(this.activity) * 12.0f);
