@@ -20,8 +20,6 @@ import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.galberio.handlers.PhotoSwapDestroyTask;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
@@ -119,8 +117,7 @@ public class PhotoSwapActivityTest {
     @Test
     public void closedAdIsDestroyed() {
         PhotoSwapActivity screen = open(R.id.swap_gallery, PhotoSwapActivity.class);
-        PhotoSwapDestroyTask listener = (PhotoSwapDestroyTask) PhotoSwapActivity.getAd(screen).getAdListener();
-        listener.onAdClosed();
+        PhotoSwapActivity.getAd(screen).getAdListener().onAdClosed();
         assertTrue(PhotoSwapActivity.getAd(screen).destroyed);
     }
 }
