@@ -7,7 +7,7 @@ import com.google.firebase.ml.vision.common.FirebaseVisionPoint;
 import com.google.firebase.ml.vision.face.FirebaseVisionFace;
 
 /**
- * For each detected face, adds one deform stroke from its scaled nose base landmark to a second point
+ * For each detected face, adds one deform stroke from its scaled nose base to a second point
  * directly along y.
  */
 public class WarpPointsAddRunnable implements Runnable {
